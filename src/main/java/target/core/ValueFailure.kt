@@ -1,0 +1,3 @@
+package target.core
+
+interface ValueFailure<I>
