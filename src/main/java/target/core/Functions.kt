@@ -19,7 +19,7 @@ fun <L, R> List<Either<L, R>>.validate(): Either<NonEmptyList<L>, List<R>> {
 
     // One Left discards all successes and returns every failure in input order; an empty receiver
     // gives an empty Right.
-    return failureList.toNonEmptyListOrNull()?.let { it.left() } ?: successList.right()
+    return failureList.toNonEmptyListOrNull()?.left() ?: successList.right()
 }
 
 fun <L, R> NonEmptyList<Either<L, R>>.validate(): Either<NonEmptyList<L>, NonEmptyList<R>> {
@@ -34,5 +34,5 @@ fun <L, R> NonEmptyList<Either<L, R>>.validate(): Either<NonEmptyList<L>, NonEmp
     }
 
     // No Left means every element of the non-empty receiver was a Right, so the !! never throws.
-    return failureList.toNonEmptyListOrNull()?.let { it.left() } ?: successList.toNonEmptyListOrNull()!!.right()
+    return failureList.toNonEmptyListOrNull()?.left() ?: successList.toNonEmptyListOrNull()!!.right()
 }
